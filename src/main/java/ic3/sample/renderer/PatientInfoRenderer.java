@@ -12,8 +12,8 @@ import javax.faces.context.ResponseWriter;
 import javax.faces.render.Renderer;
 
 import org.exoplatform.faces.core.component.model.Button;
-import org.exoplatform.faces.core.component.model.LabelCell;
 import org.exoplatform.faces.core.component.model.Cell;
+import org.exoplatform.faces.core.component.model.LabelCell;
 import org.exoplatform.faces.core.component.model.Parameter;
 import org.exoplatform.faces.core.component.model.Row;
 
