@@ -26,9 +26,9 @@ public class Rows extends Row {
   }
 
   public void render(ResponseWriter w, UIComponent owner) throws IOException {
-    w.startElement("tr", null) ;
-    for (Iterator i = columns_.iterator(); i.hasNext();) new Cell(((Column) i.next()).getTitle()).render(w, owner, "th") ;
-    w.endElement("tr") ;
+    Row header = new HeaderRow() ;
+    for (Iterator i = columns_.iterator(); i.hasNext();) header.add(new Cell(((Column) i.next()).getTitle())) ;
+    header.render(w, owner) ;
     List datas = handler_.getDatas() ;
     for (int row = 0; row < datas.size(); row++) {
       handler_.setCurrentObject(datas.get(row)) ;
