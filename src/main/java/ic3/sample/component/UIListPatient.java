@@ -88,14 +88,12 @@ public class UIListPatient extends UIGrid {
     
     add(new Row().add(new ComponentCell(this, uiPageIterator_).addColspan("5"))) ;
     
-    // Each listener class is resolved by name once and cached in a static field; a renamed nested
-    // class fails here with NoClassDefFoundError.
-    addActionListener(viewPatientActionListenerClass == null ? (viewPatientActionListenerClass = classForName("ic3.sample.component.UIListPatient$ViewPatientActionListener")) : viewPatientActionListenerClass, VIEW_ACTION);
-    addActionListener(editPatientActionListenerClass == null ? (editPatientActionListenerClass = classForName("ic3.sample.component.UIListPatient$EditPatientActionListener")) : editPatientActionListenerClass, EDIT_ACTION);
+    addActionListener(ViewPatientActionListener.class, VIEW_ACTION);
+    addActionListener(EditPatientActionListener.class, EDIT_ACTION);
     // "changePage" is the action name the page iterator fires; it has no constant because no
     // button here uses it.
-    addActionListener(changePageActionListenerClass == null ? (changePageActionListenerClass = classForName("ic3.sample.component.UIListPatient$ChangePageActionListener")) : changePageActionListenerClass, "changePage");
-    addActionListener(addPatientActionListenerClass == null ? (addPatientActionListenerClass = classForName("ic3.sample.component.UIListPatient$AddPatientActionListener")) : addPatientActionListenerClass, ADD_ACTION );
+    addActionListener(ChangePageActionListener.class, "changePage");
+    addActionListener(AddPatientActionListener.class, ADD_ACTION );
     // Loads the first page into the data handler, or the grid would show no rows until a page
     // change.
     changePage() ;
@@ -136,9 +134,9 @@ public class UIListPatient extends UIGrid {
       Patient patient = uiListPatient.service_.findPatientByName(patientId) ;
       // The info view is a sibling under the same parent; it is filled before it is made the one
       // rendered sibling.
-      UIPatientInfo uiPatientInfo = (UIPatientInfo) uiListPatient.getSibling(uiPatientInfoClass == null ? (uiPatientInfoClass = classForName("ic3.sample.component.UIPatientInfo")) : uiPatientInfoClass) ;
+      UIPatientInfo uiPatientInfo = (UIPatientInfo) uiListPatient.getSibling(UIPatientInfo.class) ;
       uiPatientInfo.setPatient(patient) ;
-      uiListPatient.setRenderedSibling(uiPatientInfoClass == null ? (uiPatientInfoClass = classForName("ic3.sample.component.UIPatientInfo")) : uiPatientInfoClass) ;
+      uiListPatient.setRenderedSibling(UIPatientInfo.class) ;
     }
   }
 
@@ -149,20 +147,20 @@ public class UIListPatient extends UIGrid {
       String patientId = event.getParameter("objectId") ;
       System.out.println("execute edit patient info action, patient id: " + patientId) ;
       Patient patient = uiListPatient.service_.findPatientByName(patientId) ;
-      UIPatientForm uiPatientForm = (UIPatientForm)uiListPatient.getSibling(uiPatientFormClass == null ? (uiPatientFormClass = classForName("ic3.sample.component.UIPatientForm")) : uiPatientFormClass) ;
+      UIPatientForm uiPatientForm = (UIPatientForm)uiListPatient.getSibling(UIPatientForm.class) ;
       uiPatientForm.setPatient(patient) ;
-      uiListPatient.setRenderedSibling(uiPatientFormClass == null ? (uiPatientFormClass = classForName("ic3.sample.component.UIPatientForm")) : uiPatientFormClass) ;
+      uiListPatient.setRenderedSibling(UIPatientForm.class) ;
     }
   }
   
   static public class AddPatientActionListener extends ExoActionListener {
     public void execute(ExoActionEvent event) throws Exception {
       UIListPatient uiListPatient = (UIListPatient) event.getSource() ;
-      UIPatientForm uiPatientForm = (UIPatientForm)uiListPatient.getSibling(uiPatientFormClass == null ? (uiPatientFormClass = classForName("ic3.sample.component.UIPatientForm")) : uiPatientFormClass) ;
+      UIPatientForm uiPatientForm = (UIPatientForm)uiListPatient.getSibling(UIPatientForm.class) ;
       // A null patient puts the form in add mode: the fields are cleared and saving creates a new
       // patient.
       uiPatientForm.setPatient(null) ;
-      uiListPatient.setRenderedSibling(uiPatientFormClass == null ? (uiPatientFormClass = classForName("ic3.sample.component.UIPatientForm")) : uiPatientFormClass) ;
+      uiListPatient.setRenderedSibling(UIPatientForm.class) ;
     }
   }
   
@@ -193,19 +191,4 @@ public class UIListPatient extends UIGrid {
     public void setCurrentObject(Object o) { patient_ = (Patient) o; } 
   }
   
-  static Class  viewPatientActionListenerClass;
-  static Class  editPatientActionListenerClass;
-  static Class  changePageActionListenerClass;
-  static Class  addPatientActionListenerClass;
-  static Class  uiPatientInfoClass;
-  static Class  uiPatientFormClass;
-  static Class  classForName(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      // A missing class becomes an unchecked error, so the constructors and listeners need not
-      // handle a checked exception.
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause( e );
-    }
-  }
 }

@@ -21,6 +21,7 @@ import org.exoplatform.faces.core.component.model.ListComponentCell;
 import org.exoplatform.faces.core.component.model.Row;
 import org.exoplatform.faces.core.event.ExoActionEvent;
 import org.exoplatform.faces.core.event.ExoActionListener;
+import org.exoplatform.faces.core.validator.EmptyStringValidator;
 
 /**
  * Form shared by add and edit; setPatient picks the mode before the form is shown.
@@ -41,7 +42,7 @@ public class UIPatientForm extends UISimpleForm {
     setId("UIGroupForm")  ;
     service_ = service ;
     // Only the first name has a validator, so last name and email may be saved empty.
-    firstNameInput_ = new UIStringInput("firstName", "").addValidator( emptyStringValidatorClass==null ? (emptyStringValidatorClass= classForName("org.exoplatform.faces.core.validator.EmptyStringValidator")) : emptyStringValidatorClass) ;
+    firstNameInput_ = new UIStringInput("firstName", "").addValidator(EmptyStringValidator.class) ;
     lastNameInput_ = new UIStringInput("lastName", "") ;
     emailInput_ = new UIStringInput("email", "") ;
 
@@ -62,9 +63,9 @@ public class UIPatientForm extends UISimpleForm {
        )) ;
     
     // MyFormValidator only prints a line and accepts any input.
-    addValidator(myFormValidatorClass==null ? (myFormValidatorClass= classForName("ic3.sample.component.UIPatientForm$MyFormValidator")) : myFormValidatorClass  ) ;
-    addActionListener(saveActionListenerClass==null ? (saveActionListenerClass=classForName("ic3.sample.component.UIPatientForm$SaveActionListener")) : saveActionListenerClass, "save") ;
-    addActionListener(cancelActionListenerClass==null ? (cancelActionListenerClass=classForName("ic3.sample.component.UIPatientForm$CancelActionListener")) : cancelActionListenerClass, CANCEL_ACTION) ;
+    addValidator(MyFormValidator.class) ;
+    addActionListener(SaveActionListener.class, "save") ;
+    addActionListener(CancelActionListener.class, CANCEL_ACTION) ;
  
   }
 
@@ -101,11 +102,11 @@ public class UIPatientForm extends UISimpleForm {
       patient.setFirstName(uiForm.firstNameInput_.getValue()) ;
       patient.setLastName(uiForm.lastNameInput_.getValue()) ;
       patient.setEMail(uiForm.emailInput_.getValue()) ;
-      UIListPatient uiPatientList = (UIListPatient) uiForm.getSibling(uiListPatientClass == null ? (uiListPatientClass = classForName("ic3.sample.component.UIListPatient")) : uiListPatientClass) ;
+      UIListPatient uiPatientList = (UIListPatient) uiForm.getSibling(UIListPatient.class) ;
       // Refreshes the list before switching to it so that it shows the saved patient and page
       // counts that take it into account.
       uiPatientList.update() ;
-      uiForm.setRenderedSibling(uiListPatientClass == null ? (uiListPatientClass = classForName("ic3.sample.component.UIListPatient")) : uiListPatientClass) ;
+      uiForm.setRenderedSibling(UIListPatient.class) ;
     }
   }
  
@@ -114,7 +115,7 @@ public class UIPatientForm extends UISimpleForm {
       UIPatientForm uiForm = (UIPatientForm) event.getComponent() ;
       // Cancel discards the input; the held patient was never changed because only save writes to
       // it.
-      uiForm.setRenderedSibling(uiListPatientClass == null ? (uiListPatientClass = classForName("ic3.sample.component.UIListPatient")) : uiListPatientClass) ;
+      uiForm.setRenderedSibling(UIListPatient.class) ;
     }
   }
   static public class MyFormValidator implements Validator {
@@ -124,16 +125,4 @@ public class UIPatientForm extends UISimpleForm {
     }
   }
 
-  static Class  emptyStringValidatorClass;
-  static Class  myFormValidatorClass;
-  static Class  saveActionListenerClass;
-  static Class  cancelActionListenerClass;
-  static Class  uiListPatientClass;
-  static Class  classForName(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause( e );
-    }
-  }
 }

@@ -22,8 +22,7 @@ public class UIPatientInfo extends UIExoCommand {
     setId("UIPatientInfo") ;
     setRendererType("PatientInfoRenderer") ;
     res_ = res ;
-    // The back listener is attached directly to the BACK_ACTION action, unlike the by-name class
-    // lookup in the other components.
+    // The back listener is an instance bound to BACK_ACTION; the other components register classes.
     addActionListener(new BackActionListener().setActionToListen(BACK_ACTION)) ;
   }
   
